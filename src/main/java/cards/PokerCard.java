@@ -14,6 +14,8 @@ public class PokerCard {
                                              "8", "9", "10", "J", "Q", "K" };
     private static final String SUITS = "\u2660\u2665\u2666\u2663";  // Spades, hearts,
                                                                     //   diamonds, clubs.
+    private static final Font LABEL_FONT = new Font("Dialog", Font.BOLD, 16),
+                              SYMBOL_FONT = new Font("Dialog", Font.PLAIN, 44);
 
     private final int value;  // From 1 (ace) to 13 (king).
     private final int suit;   // From 0 to 3, an index into SUITS.
@@ -40,9 +42,9 @@ public class PokerCard {
         g.drawRect(x, y, 78, 122);
         g.setColor(suit == 1 || suit == 2 ? Color.RED : Color.BLACK);
         String symbol = SUITS.substring(suit, suit + 1);
-        g.setFont(new Font("Dialog", Font.BOLD, 16));
+        g.setFont(LABEL_FONT);
         g.drawString(VALUES[value - 1] + symbol, x + 6, y + 20);
-        g.setFont(new Font("Dialog", Font.PLAIN, 44));
+        g.setFont(SYMBOL_FONT);
         g.drawString(symbol, x + 24, y + 80);
         g.setFont(font);
     }
